@@ -1,0 +1,16 @@
+// Stand-in for the Bukkit API (org.bukkit.inventory.Inventory): numbered slots under a title.
+package org.bukkit.inventory;
+
+public interface Inventory {
+	String getName();
+
+	int getSize();
+
+	ItemStack getItem(int index);
+
+	void setItem(int index, ItemStack item);
+
+	void clear();
+
+	boolean contains(ItemStack item);
+}
