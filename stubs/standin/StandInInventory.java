@@ -3,6 +3,9 @@
 package standin;
 
 import java.util.Arrays;
+import java.util.HashMap;
+
+import org.bukkit.Material;
 
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
@@ -36,8 +39,17 @@ public class StandInInventory implements PlayerInventory {
 		Arrays.fill(items, null);
 	}
 
-	public boolean contains(ItemStack item) {
-		return item != null && Arrays.asList(items).contains(item);
+	public boolean contains(Material material) {
+		return !all(material).isEmpty();
+	}
+
+	/** The stacks of this material by slot. */
+	public HashMap<Integer, ItemStack> all(Material material) {
+		HashMap<Integer, ItemStack> found = new HashMap<Integer, ItemStack>();
+		for (int i = 0; i < items.length; i++)
+			if (items[i] != null && items[i].getType() == material)
+				found.put(i, items[i]);
+		return found;
 	}
 
 	/** The items of the first slots: slot, material, damage and display name. */

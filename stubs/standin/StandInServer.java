@@ -39,7 +39,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public class StandInServer implements Server, PluginManager {
-	static final String HELP = "Lines: /command args | NAME /command args | op NAME | NAME hold SLOT | NAME use | NAME click SLOT | NAME gamemode MODE | NAME | worlds";
+	static final String HELP = "Lines: /command args | NAME /command args | op NAME | deop NAME | NAME hold SLOT | NAME use | NAME click SLOT | NAME gamemode MODE | NAME | worlds";
 	private final PrintStream out;
 	private final List<World> worlds = new ArrayList<World>();
 	private final Map<String, StandInPlayer> players = new LinkedHashMap<String, StandInPlayer>();
@@ -86,8 +86,8 @@ public class StandInServer implements Server, PluginManager {
 			else if (words[0].equals("worlds"))
 				for (World world : worlds)
 					out.println(world);
-			else if (words[0].equals("op") && words.length == 2)
-				player(words[1]).op = true;
+			else if (words[0].matches("(de)?op") && words.length == 2)
+				player(words[1]).op = words[0].equals("op");
 			else if (words.length == 1 && !words[0].isEmpty())
 				out.println(player(words[0]));
 			else if (words.length > 1)

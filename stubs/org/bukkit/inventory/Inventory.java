@@ -1,6 +1,10 @@
 // Stand-in for the Bukkit API (org.bukkit.inventory.Inventory): numbered slots under a title.
 package org.bukkit.inventory;
 
+import java.util.HashMap;
+
+import org.bukkit.Material;
+
 public interface Inventory {
 	String getName();
 
@@ -12,5 +16,7 @@ public interface Inventory {
 
 	void clear();
 
-	boolean contains(ItemStack item);
+	boolean contains(Material material);
+
+	HashMap<Integer, ? extends ItemStack> all(Material material);
 }

@@ -3,7 +3,6 @@ package org.bukkit.inventory;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import org.bukkit.Material;
 import org.bukkit.inventory.meta.ItemMeta;
@@ -50,17 +49,6 @@ public class ItemStack {
 		return true;
 	}
 
-	public boolean equals(Object o) {
-		if (!(o instanceof ItemStack))
-			return false;
-		ItemStack other = (ItemStack) o;
-		return type == other.type && amount == other.amount && damage == other.damage && Objects.equals(meta, other.meta);
-	}
-
-	public int hashCode() {
-		return Objects.hash(type, amount, damage, meta);
-	}
-
 	private static class Meta implements ItemMeta {
 		private String name;
 		private List<String> lore;
@@ -80,14 +68,6 @@ public class ItemStack {
 
 		public void setLore(List<String> lore) {
 			this.lore = lore == null ? null : new ArrayList<String>(lore);
-		}
-
-		public boolean equals(Object o) {
-			return o instanceof Meta && Objects.equals(name, ((Meta) o).name) && Objects.equals(lore, ((Meta) o).lore);
-		}
-
-		public int hashCode() {
-			return Objects.hash(name, lore);
 		}
 	}
 }

@@ -98,17 +98,17 @@ public class Common {
 		}
 		
 		/**
-		 * contains(ItemStack) matches only a stack equal to a plain one-item stack of this
-		 * material. The name is then read from a newly built stack, not from inv.
+		 * True when inv holds a stack of this material whose display name matches Name, ignoring
+		 * case.
 		 */
 		public static boolean getItem(Inventory inv,Material Item,String Name)
 		{
-			if(inv.contains(Item(Item)))
+			if(inv.contains(Item))
 			{
-				if(Item(Item).getItemMeta().getDisplayName().equalsIgnoreCase(Name))
-					return true;
-				else
-					return false;
+				for(ItemStack stack : inv.all(Item).values())
+					if(Name.equalsIgnoreCase(stack.getItemMeta().getDisplayName()))
+						return true;
+				return false;
 			}
 			else
 				return false;

@@ -69,8 +69,8 @@ public class Main extends JavaPlugin implements Listener,CommandExecutor {
 	    {
 	      Player p = (Player)e.getWhoClicked();
 	      Inventory inv = e.getInventory();
-	      // A player without ZalroNix.Menu has every click cancelled and the view closed, in any
-	      // inventory and not only these menus.
+	      // A player without ZalroNix.Menu has every click in the four menus cancelled and the
+	      // view closed.
 	      if (p.hasPermission("ZalroNix.Menu"))
 	      {
 	        // Menus are matched by title alone, so any other inventory with the same title is
@@ -274,7 +274,7 @@ public class Main extends JavaPlugin implements Listener,CommandExecutor {
 	          
 	        }
 	      }
-	      else
+	      else if (inv.getName().equals(Common.Menu.getName()) || inv.getName().equals(Common.Time.getName()) || inv.getName().equals(Common.Weather.getName()) || inv.getName().equals(Common.Difficulty.getName()))
 	      {
 	        e.setCancelled(true);
 	        p.sendMessage(Common.perm);
@@ -429,7 +429,7 @@ public class Main extends JavaPlugin implements Listener,CommandExecutor {
 						// Both branches put the menu chest into hotbar slot 8 and replace whatever
 						// was there. The display name must stay the red "Menü" that Interact
 						// checks.
-						if ((((Player) p).getInventory().contains(new ItemStack(Material.CHEST))) && ((Common.red + "Menü").equalsIgnoreCase(Common.Item(Material.CHEST).getItemMeta().getDisplayName()))) 
+						if (Common.getItem(pp.getInventory(), Material.CHEST, Common.red + "Menü")) 
 						{
 							pp.sendMessage(Common.pf + Common.dark_aqua + "Dir wurde das Menü Item gegeben!");
 							Common.Item(Material.CHEST).setAmount(0);

@@ -71,6 +71,7 @@ class MainTest {
 	void usingMenuChestOpensAdminMenu() throws Exception {
 		assertTrue(openMenu().endsWith("PlayerInteractEvent cancelled\n"));
 		assertTrue(run("Steve").contains("open: §c§lAdmin Menü | 0 DOUBLE_PLANT:0 §6Zeit | 1 WATER_BUCKET:0 §9Wetter | 2 MONSTER_EGG:51 §6Schwierigkeit | 3 FEATHER:0 §6Fliegen §cAus\n"));
+		assertTrue(Common.getItem(Common.Menu, Material.FEATHER, Common.gold + "Fliegen " + Common.red + "Aus"));
 	}
 
 	@Test
@@ -146,6 +147,8 @@ class MainTest {
 		server.player("Alex").openInventory(Common.Menu);
 		assertEquals("[Alex] " + Common.perm + "\nInventoryClickEvent cancelled\n", run("Alex click 0"));
 		assertTrue(run("Alex").contains("open: nothing"));
+		// Clicks in other inventories, such as the player's own, are left alone.
+		assertTrue(run("op Alex", "Alex /AMenu", "deop Alex", "Alex click 8").endsWith("gegeben!\nInventoryClickEvent not cancelled\n"));
 	}
 
 	@Test
