@@ -6,7 +6,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 import org.bukkit.Material;
-
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
 
