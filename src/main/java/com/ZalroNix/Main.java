@@ -155,21 +155,21 @@ public class Main extends JavaPlugin implements Listener,CommandExecutor {
 	          if ((clicked.getType() == Material.STAINED_GLASS_PANE) && (clicked.getItemMeta().getDisplayName().equalsIgnoreCase(Common.dark_green + "Einfach"))) {
 	        	  for(World w : Bukkit.getWorlds())
 	        	  {
-	        		  w.setDifficulty(Difficulty.EASY);;
+	        		  w.setDifficulty(Difficulty.EASY);
 	        	  }
 	        	  p.sendMessage(Common.pf + "Die Schwierigkeit ist nun: " + Common.dark_green + "Einfach");
 	          }
 	          if ((clicked.getType() == Material.STAINED_GLASS_PANE) && (clicked.getItemMeta().getDisplayName().equalsIgnoreCase(Common.gold + "Normal"))) {
 	        	  for(World w : Bukkit.getWorlds())
 	        	  {
-	        		  w.setDifficulty(Difficulty.NORMAL);;
+	        		  w.setDifficulty(Difficulty.NORMAL);
 	        	  }
 	        	  p.sendMessage(Common.pf + "Die Schwierigkeit ist nun: " + Common.gold + "Normal");
 	          }
 	          if ((clicked.getType() == Material.STAINED_GLASS_PANE) && (clicked.getItemMeta().getDisplayName().equalsIgnoreCase(Common.red + "Schwer"))) {
 	        	  for(World w : Bukkit.getWorlds())
 	        	  {
-	        		  w.setDifficulty(Difficulty.HARD);;
+	        		  w.setDifficulty(Difficulty.HARD);
 	        	  }
 	        	  p.sendMessage(Common.pf + "Die Schwierigkeit ist nun: " + Common.red + "Schwer");
 	          }
@@ -345,7 +345,7 @@ public class Main extends JavaPlugin implements Listener,CommandExecutor {
 						  } catch (IOException e) {}
 					      
 							p.sendMessage(Common.dark_gray + "#######" + Common.red + " ZalroNix " +  Common.dark_gray + "#######");
-							p.sendMessage(Common. dark_aqua + "Die Theme wurde erfolgreich geändert!");
+							p.sendMessage(Common.dark_aqua + "Die Theme wurde erfolgreich geändert!");
 							p.sendMessage(Common.gray + "--------------------");
 							p.sendMessage(Common.dark_aqua + "Prefix: " + Common.pf);
 							p.sendMessage(Common.gray + "--------------------");
