@@ -318,10 +318,9 @@ public class Main extends JavaPlugin implements Listener,CommandExecutor {
 	 */
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		   String cn = command.getName();
-		   CommandSender p = sender;
 		  if(cn.equalsIgnoreCase("theme"))
 		  {
-			  if(p.hasPermission("ZalroNix.Theme"))
+			  if(sender.hasPermission("ZalroNix.Theme"))
 			  {
 				  // Exactly one argument, "1" to "3", is accepted. Anything else gets the usage
 				  // line.
@@ -344,15 +343,15 @@ public class Main extends JavaPlugin implements Listener,CommandExecutor {
 					    	  Common.cfg.save(Common.file);
 						  } catch (IOException e) {}
 					      
-							p.sendMessage(Common.dark_gray + "#######" + Common.red + " ZalroNix " +  Common.dark_gray + "#######");
-							p.sendMessage(Common.dark_aqua + "Die Theme wurde erfolgreich geändert!");
-							p.sendMessage(Common.gray + "--------------------");
-							p.sendMessage(Common.dark_aqua + "Prefix: " + Common.pf);
-							p.sendMessage(Common.gray + "--------------------");
-							p.sendMessage(Common.dark_aqua + "Usage: " + Common.use);
-							p.sendMessage(Common.gray + "--------------------");
-							p.sendMessage(Common.dark_aqua + "Rechte: " + Common.perm);
-							p.sendMessage(Common.dark_gray + "######################");
+							sender.sendMessage(Common.dark_gray + "#######" + Common.red + " ZalroNix " +  Common.dark_gray + "#######");
+							sender.sendMessage(Common.dark_aqua + "Die Theme wurde erfolgreich geändert!");
+							sender.sendMessage(Common.gray + "--------------------");
+							sender.sendMessage(Common.dark_aqua + "Prefix: " + Common.pf);
+							sender.sendMessage(Common.gray + "--------------------");
+							sender.sendMessage(Common.dark_aqua + "Usage: " + Common.use);
+							sender.sendMessage(Common.gray + "--------------------");
+							sender.sendMessage(Common.dark_aqua + "Rechte: " + Common.perm);
+							sender.sendMessage(Common.dark_gray + "######################");
 					  }
 					  else if (args[0].equalsIgnoreCase("2"))  
 					  {
@@ -367,15 +366,15 @@ public class Main extends JavaPlugin implements Listener,CommandExecutor {
 						  } catch (IOException e) {}
 
 									
-								p.sendMessage(Common.dark_gray + "#######" + Common.red + " ZalroNix " +  Common.dark_gray + "#######");
-								p.sendMessage(Common.dark_aqua + "Die Theme wurde erfolgreich geändert!");
-								p.sendMessage(Common.gray + "--------------------");
-								p.sendMessage(Common.dark_aqua + "Prefix: " + Common.pf);
-								p.sendMessage(Common.gray + "--------------------");
-								p.sendMessage(Common.dark_aqua + "Usage: " + Common.use);
-								p.sendMessage(Common.gray + "--------------------"); 
-								p.sendMessage(Common.dark_aqua + "Rechte: " + Common.perm);
-								p.sendMessage(Common.dark_gray + "######################");
+								sender.sendMessage(Common.dark_gray + "#######" + Common.red + " ZalroNix " +  Common.dark_gray + "#######");
+								sender.sendMessage(Common.dark_aqua + "Die Theme wurde erfolgreich geändert!");
+								sender.sendMessage(Common.gray + "--------------------");
+								sender.sendMessage(Common.dark_aqua + "Prefix: " + Common.pf);
+								sender.sendMessage(Common.gray + "--------------------");
+								sender.sendMessage(Common.dark_aqua + "Usage: " + Common.use);
+								sender.sendMessage(Common.gray + "--------------------"); 
+								sender.sendMessage(Common.dark_aqua + "Rechte: " + Common.perm);
+								sender.sendMessage(Common.dark_gray + "######################");
 					  }  
 					  else if (args[0].equalsIgnoreCase("3")) 
 					  {
@@ -390,41 +389,41 @@ public class Main extends JavaPlugin implements Listener,CommandExecutor {
 						  } catch (IOException e) {}
 
 									
-								p.sendMessage(Common.dark_gray + "#######" + Common.red + " ZalroNix " +  Common.dark_gray + "#######");
-								p.sendMessage(Common.dark_aqua + "Die Theme wurde erfolgreich geändert!");
-								p.sendMessage(Common.gray + "--------------------");
-								p.sendMessage(Common.dark_aqua + "Prefix: " + Common.pf);
-								p.sendMessage(Common.gray + "--------------------");
-								p.sendMessage(Common.dark_aqua + "Usage: " + Common.use);
-								p.sendMessage(Common.gray + "--------------------");
-								p.sendMessage(Common.dark_aqua + "Rechte: " + Common.perm);
-								p.sendMessage(Common.dark_gray + "######################");
+								sender.sendMessage(Common.dark_gray + "#######" + Common.red + " ZalroNix " +  Common.dark_gray + "#######");
+								sender.sendMessage(Common.dark_aqua + "Die Theme wurde erfolgreich geändert!");
+								sender.sendMessage(Common.gray + "--------------------");
+								sender.sendMessage(Common.dark_aqua + "Prefix: " + Common.pf);
+								sender.sendMessage(Common.gray + "--------------------");
+								sender.sendMessage(Common.dark_aqua + "Usage: " + Common.use);
+								sender.sendMessage(Common.gray + "--------------------");
+								sender.sendMessage(Common.dark_aqua + "Rechte: " + Common.perm);
+								sender.sendMessage(Common.dark_gray + "######################");
 					  }
 					  else
 					  {
-						  p.sendMessage(Common.use + "/theme 1-3");
+						  sender.sendMessage(Common.use + "/theme 1-3");
 					  }
 				  }
 				  else
 				  {
-					  p.sendMessage(Common.use + "/theme 1-3");
+					  sender.sendMessage(Common.use + "/theme 1-3");
 				  }
 			  }
 			  else
 			  {
-				  p.sendMessage(Common.perm);
+				  sender.sendMessage(Common.perm);
 			  }
 		  }
 		  
 			if(cn.equalsIgnoreCase("AMenu"))
 			{
 				// Console and other non-player senders are refused.
-				if (p instanceof Player) 
+				if (sender instanceof Player) 
 				{
-					Player pp = (Player)p;
+					Player pp = (Player)sender;
 					
 					// Players without ZalroNix.Menu get no reply.
-					if (p.hasPermission("ZalroNix.Menu"))
+					if (sender.hasPermission("ZalroNix.Menu"))
 					{
 						// Both branches put the menu chest into hotbar slot 8 and replace whatever
 						// was there. The display name must stay the red "Menü" that Interact
@@ -437,14 +436,14 @@ public class Main extends JavaPlugin implements Listener,CommandExecutor {
 						} 
 						else 
 						{
-							p.sendMessage(Common.pf + Common.dark_aqua + "Dir wurde das Menü Item gegeben!");
+							sender.sendMessage(Common.pf + Common.dark_aqua + "Dir wurde das Menü Item gegeben!");
 
 							Common.createItem(Material.CHEST, pp.getInventory(), 8, Common.red + "Menü", Common.gray + "Menu aufrufen", 1);
 						}
 					}
 								 	
 				} else
-					p.sendMessage(Common.pf + "Nur Spieler können diesen Command ausführen!");
+					sender.sendMessage(Common.pf + "Nur Spieler können diesen Command ausführen!");
 			}  
 			  
 			  return true;
