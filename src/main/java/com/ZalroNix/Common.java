@@ -101,7 +101,7 @@ public class Common {
 		 * True when inv holds a stack of this material whose display name matches Name, ignoring
 		 * case.
 		 */
-		public static boolean getItem(Inventory inv,Material Item,String Name)
+		public static boolean hasItem(Inventory inv,Material Item,String Name)
 		{
 			if(inv.contains(Item))
 			{

@@ -428,7 +428,7 @@ public class Main extends JavaPlugin implements Listener,CommandExecutor {
 						// Both branches put the menu chest into hotbar slot 8 and replace whatever
 						// was there. The display name must stay the red "Menü" that Interact
 						// checks.
-						if (Common.getItem(pp.getInventory(), Material.CHEST, Common.red + "Menü")) 
+						if (Common.hasItem(pp.getInventory(), Material.CHEST, Common.red + "Menü")) 
 						{
 							pp.sendMessage(Common.pf + Common.dark_aqua + "Dir wurde das Menü Item gegeben!");
 							Common.Item(Material.CHEST).setAmount(0);

@@ -71,7 +71,7 @@ class MainTest {
 	void usingMenuChestOpensAdminMenu() throws Exception {
 		assertTrue(openMenu().endsWith("PlayerInteractEvent cancelled\n"));
 		assertTrue(run("Steve").contains("open: §c§lAdmin Menü | 0 DOUBLE_PLANT:0 §6Zeit | 1 WATER_BUCKET:0 §9Wetter | 2 MONSTER_EGG:51 §6Schwierigkeit | 3 FEATHER:0 §6Fliegen §cAus\n"));
-		assertTrue(Common.getItem(Common.Menu, Material.FEATHER, Common.gold + "Fliegen " + Common.red + "Aus"));
+		assertTrue(Common.hasItem(Common.Menu, Material.FEATHER, Common.gold + "Fliegen " + Common.red + "Aus"));
 	}
 
 	@Test
